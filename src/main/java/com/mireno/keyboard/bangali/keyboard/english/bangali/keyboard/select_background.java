@@ -265,10 +265,10 @@ public class select_background extends AppCompatActivity implements View.OnClick
         }
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        // getActionBar() returns the framework action bar, and the up arrow is only enabled when
-        // one exists. A press on that arrow arrives in onOptionsItemSelected as android.R.id.home.
-        if (getActionBar() != null) {
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+        // getSupportActionBar() returns the AppCompat action bar, and the up arrow is only enabled
+        // when one exists. A press on that arrow arrives in onOptionsItemSelected as android.R.id.home.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         editor = sharedPreferences.edit();
