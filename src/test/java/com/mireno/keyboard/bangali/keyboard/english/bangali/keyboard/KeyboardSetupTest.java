@@ -65,39 +65,35 @@ public class KeyboardSetupTest {
         assertNull(nextStarted(screen));
     }
 
+    /** Enabled: the check moves on at once, and choose_input offers the picker with no toast. */
+    private void assertEnabledPath(Class<? extends Activity> screenClass, Class<?> afterCheck, Class<?> afterPicker) {
+        enableKeyboard();
+        ShadowToast.reset();
+        Activity screen = Robolectric.buildActivity(screenClass).setup().get();
+        screen.findViewById(R.id.select_keyboard).performClick();
+        assertEquals(afterCheck, nextStarted(screen));
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, nextAction(screen));
+        screen.findViewById(R.id.choose_input).performClick();
+        assertEquals(afterPicker, nextStarted(screen));
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void firstEnableScreenMovesOnOnceEnabled() {
         assertNotEnabledPath(Robolectric.buildActivity(EnableScreenActivity.class).setup().get());
-
-        enableKeyboard();
-        ShadowToast.reset();
-        EnableScreenActivity screen = Robolectric.buildActivity(EnableScreenActivity.class).setup().get();
-        screen.findViewById(R.id.select_keyboard).performClick();
-        assertEquals(EnableKeyboardActivity.class, nextStarted(screen));
-        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, nextAction(screen));
-        screen.findViewById(R.id.choose_input).performClick();
-        assertNull(nextStarted(screen));
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertEnabledPath(EnableScreenActivity.class, EnableKeyboardActivity.class, null);
     }
 
     @Test
     public void secondEnableScreenOpensMainActivityOnceEnabled() {
         assertNotEnabledPath(Robolectric.buildActivity(EnableKeyboardActivity.class).setup().get());
-
-        enableKeyboard();
-        ShadowToast.reset();
-        EnableKeyboardActivity screen = Robolectric.buildActivity(EnableKeyboardActivity.class).setup().get();
-        screen.findViewById(R.id.select_keyboard).performClick();
-        assertEquals(MainActivity.class, nextStarted(screen));
-        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, nextAction(screen));
-        screen.findViewById(R.id.choose_input).performClick();
-        assertEquals(MainActivity.class, nextStarted(screen));
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertEnabledPath(EnableKeyboardActivity.class, MainActivity.class, MainActivity.class);
     }
 
     @Test
     public void setupScreenFollowsTheKeyboardUntilItIsTheDefault() throws Exception {
         setDefaultKeyboard("com.example.other/.OtherKeyboard");
+        AdsViewSettings.interstitialAd = null;
         ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class).setup();
         NewMainActivity screen = controller.get();
         View enable = screen.findViewById(R.id.select_keyboard);
