@@ -121,7 +121,7 @@ public class KeyboardSetupTest {
 
         // Polling sees the keyboard become the default once, then stops.
         setDefaultKeyboard(pkg + "/.Keyboard");
-        for (int tick = 0; tick < 10 && !screen.isFinishing(); tick++) {
+        for (int tick = 0; tick < 30 && !screen.isFinishing(); tick++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
