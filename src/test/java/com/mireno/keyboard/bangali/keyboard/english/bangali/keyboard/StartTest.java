@@ -14,12 +14,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -39,6 +38,12 @@ public class StartTest {
                 : forName(next.getComponent().getClassName());
     }
 
+    /** Opens the activity that the intent names, as the host does. */
+    static Activity open(Intent intent) {
+        return Robolectric.buildActivity(
+                forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
     private static Class<?> forName(String name) {
         try {
             return Class.forName(name);
@@ -50,8 +55,7 @@ public class StartTest {
     @Test
     public void launcherSplashOpensMainActivityAfterThreeSeconds() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(
-                forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity splash = open(launch);
         assertEquals(splash_keyboard.class, splash.getClass());
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
