@@ -1,5 +1,6 @@
 package com.mireno.keyboard.bangali.keyboard.english.bangali.keyboard;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -116,14 +117,16 @@ public class Keyboard_Settings extends AppCompatActivity {
     }
 
     /**
-     * Needs an app that handles market: URIs. Unlike share_application, there is no catch around
-     * startActivity.
+     * Needs an app that handles market: URIs. Without one, nothing opens and this screen stays open.
      */
     public void rate_application(View view) {
         Intent goToMarket = null;
         goToMarket = new Intent(Intent.ACTION_VIEW)
                 .setData(Uri.parse("market://details?id=com.example.sampleapp"));
-        startActivity(goToMarket);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     /**

@@ -13,6 +13,7 @@ public class splash_keyboard extends AppCompatActivity {
      * Delay in milliseconds: 3000 ms is 3 seconds.
      */
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final Handler handler = new Handler();
 
     /**
      * Called when the activity is first created.
@@ -25,7 +26,7 @@ public class splash_keyboard extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         /* Used to show Splash screen for a few seconds */
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -38,5 +39,12 @@ public class splash_keyboard extends AppCompatActivity {
 
                 }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    /** Cancels a pending opening when the splash is left or recreated, so MainActivity opens once. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -4,6 +4,7 @@ import static com.mireno.keyboard.bangali.keyboard.english.bangali.keyboard.Star
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,11 @@ public class SettingsAndThemesTest {
         assertEquals("Keyboard Themes", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
                 .contains("https://play.google.com/store/apps/details?id=com.example.sampleapp"));
+
+        // With no app for market links, rate leaves the screen open.
+        shadowOf(settings.getApplication()).checkActivities(true);
+        settings.findViewById(R.id.rate_application).performClick();
+        assertNull(shadowOf(settings).getNextStartedActivity());
 
         settings.findViewById(R.id.back).performClick();
         assertTrue(settings.isFinishing());

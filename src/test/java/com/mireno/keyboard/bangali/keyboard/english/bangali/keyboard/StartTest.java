@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -64,6 +65,19 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(MainActivity.class, nextStarted(splash));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashLeftOrRotatedOpensMainActivityOnlyOnce() {
+        ActivityController<splash_keyboard> rotated = Robolectric.buildActivity(splash_keyboard.class).setup();
+        rotated.recreate();
+        ActivityController<splash_keyboard> left = Robolectric.buildActivity(splash_keyboard.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(MainActivity.class, nextStarted(rotated.get()));
+        assertNull(nextStarted(rotated.get()));
     }
 
     @Test
