@@ -17,7 +17,7 @@ public class HowToUse extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_how_to_use);
-        imageView=(ImageView)findViewById(R.id.imageView222);
+        imageView=findViewById(R.id.imageView222);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class Keyboard_Settings extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_keyboard__settings);
-        myadview1=(AdView)findViewById(R.id.adView1);
+        myadview1=findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview1.loadAd(adRequest);
         myinter=new InterstitialAd(this);
@@ -43,7 +43,7 @@ public class Keyboard_Settings extends AppCompatActivity {
         // Keys are "vibrate", "sug" and "Sound", case-sensitive. Readers of these prefs must use
         // the same spelling. Each key reads false until first toggled.
         prefs = getSharedPreferences("keyboard", Context.MODE_PRIVATE);
-        vib = (ImageView) findViewById(R.id.vibrate);
+        vib = findViewById(R.id.vibrate);
         // Icons are set from stored values so the screen opens showing the saved state.
         if (prefs.getBoolean("vibrate", false)) {
             vib.setImageResource(R.drawable.on);
@@ -52,13 +52,13 @@ public class Keyboard_Settings extends AppCompatActivity {
 
         }
 
-        showsuggestion = (ImageView) findViewById(R.id.show_sugg);
+        showsuggestion = findViewById(R.id.show_sugg);
         if (prefs.getBoolean("sug", false)) {
             showsuggestion.setImageResource(R.drawable.on);
         } else {
             showsuggestion.setImageResource(R.drawable.off);
         }
-        sound = (ImageView) findViewById(R.id.sound);
+        sound = findViewById(R.id.sound);
         if (prefs.getBoolean("Sound", false)) {
             sound.setImageResource(R.drawable.on);
         } else {

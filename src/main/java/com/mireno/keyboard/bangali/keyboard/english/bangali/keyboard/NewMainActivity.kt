@@ -147,7 +147,7 @@ class NewMainActivity : AppCompatActivity() {
         // buttons keep their layout visibility.
         if (list.contains(packageName)) {
            unableKeyboard.visibility=View.GONE
-            val button =findViewById<Button>(R.id.select_inputmethod) as Button
+            val button =findViewById<Button>(R.id.select_inputmethod)
             button.visibility=View.VISIBLE
         }
     }

@@ -69,46 +69,46 @@ public class select_background extends AppCompatActivity implements View.OnClick
 
         // Thumbnails are kept local because they are only needed to attach the listener. onClick
         // tells them apart by view id, not by reference.
-        ImageView thumb1 = (ImageView) findViewById(R.id.th1);
-        ImageView thumb2 = (ImageView) findViewById(R.id.th2);
-        ImageView thumb3 = (ImageView) findViewById(R.id.th3);
-        ImageView thumb4 = (ImageView) findViewById(R.id.th4);
-        ImageView thumb5 = (ImageView) findViewById(R.id.th5);
-        ImageView thumb6 = (ImageView) findViewById(R.id.th6);
-        ImageView thumb7 = (ImageView) findViewById(R.id.th7);
-        ImageView thumb8 = (ImageView) findViewById(R.id.th8);
-        ImageView thumb9 = (ImageView) findViewById(R.id.th9);
-        ImageView thumb10 = (ImageView) findViewById(R.id.th10);
-        ImageView thumb11 = (ImageView) findViewById(R.id.th11);
-        ImageView thumb12 = (ImageView) findViewById(R.id.th12);
-        ImageView thumb13 = (ImageView) findViewById(R.id.th13);
-        ImageView thumb14 = (ImageView) findViewById(R.id.th14);
-        ImageView thumb15 = (ImageView) findViewById(R.id.th15);
-        ImageView thumb16 = (ImageView) findViewById(R.id.th16);
-        ImageView thumb17 = (ImageView) findViewById(R.id.th17);
-        ImageView thumb18 = (ImageView) findViewById(R.id.th18);
-        ImageView thumb19 = (ImageView) findViewById(R.id.th19);
+        ImageView thumb1 = findViewById(R.id.th1);
+        ImageView thumb2 = findViewById(R.id.th2);
+        ImageView thumb3 = findViewById(R.id.th3);
+        ImageView thumb4 = findViewById(R.id.th4);
+        ImageView thumb5 = findViewById(R.id.th5);
+        ImageView thumb6 = findViewById(R.id.th6);
+        ImageView thumb7 = findViewById(R.id.th7);
+        ImageView thumb8 = findViewById(R.id.th8);
+        ImageView thumb9 = findViewById(R.id.th9);
+        ImageView thumb10 = findViewById(R.id.th10);
+        ImageView thumb11 = findViewById(R.id.th11);
+        ImageView thumb12 = findViewById(R.id.th12);
+        ImageView thumb13 = findViewById(R.id.th13);
+        ImageView thumb14 = findViewById(R.id.th14);
+        ImageView thumb15 = findViewById(R.id.th15);
+        ImageView thumb16 = findViewById(R.id.th16);
+        ImageView thumb17 = findViewById(R.id.th17);
+        ImageView thumb18 = findViewById(R.id.th18);
+        ImageView thumb19 = findViewById(R.id.th19);
 
 
-        tick1 = (ImageView) findViewById(R.id.tickk1);
-        tick2 = (ImageView) findViewById(R.id.tickk2);
-        tick3 = (ImageView) findViewById(R.id.tickk3);
-        tick4 = (ImageView) findViewById(R.id.tickk4);
-        tick5 = (ImageView) findViewById(R.id.tickk5);
-        tick6 = (ImageView) findViewById(R.id.tickk6);
-        tick7 = (ImageView) findViewById(R.id.tickk7);
-        tick8 = (ImageView) findViewById(R.id.tickk8);
-        tick9 = (ImageView) findViewById(R.id.tickk9);
-        tick10 = (ImageView) findViewById(R.id.tickk10);
-        tick11 = (ImageView) findViewById(R.id.tickk11);
-        tick12 = (ImageView) findViewById(R.id.tickk12);
-        tick13 = (ImageView) findViewById(R.id.tickk13);
-        tick14 = (ImageView) findViewById(R.id.tickk14);
-        tick15 = (ImageView) findViewById(R.id.tickk15);
-        tick16 = (ImageView) findViewById(R.id.tickk16);
-        tick17 = (ImageView) findViewById(R.id.tickk17);
-        tick18 = (ImageView) findViewById(R.id.tickk18);
-        tick19 = (ImageView) findViewById(R.id.tickk19);
+        tick1 = findViewById(R.id.tickk1);
+        tick2 = findViewById(R.id.tickk2);
+        tick3 = findViewById(R.id.tickk3);
+        tick4 = findViewById(R.id.tickk4);
+        tick5 = findViewById(R.id.tickk5);
+        tick6 = findViewById(R.id.tickk6);
+        tick7 = findViewById(R.id.tickk7);
+        tick8 = findViewById(R.id.tickk8);
+        tick9 = findViewById(R.id.tickk9);
+        tick10 = findViewById(R.id.tickk10);
+        tick11 = findViewById(R.id.tickk11);
+        tick12 = findViewById(R.id.tickk12);
+        tick13 = findViewById(R.id.tickk13);
+        tick14 = findViewById(R.id.tickk14);
+        tick15 = findViewById(R.id.tickk15);
+        tick16 = findViewById(R.id.tickk16);
+        tick17 = findViewById(R.id.tickk17);
+        tick18 = findViewById(R.id.tickk18);
+        tick19 = findViewById(R.id.tickk19);
 
 
         // Preferences must be fetched before the saved theme is read just below.
