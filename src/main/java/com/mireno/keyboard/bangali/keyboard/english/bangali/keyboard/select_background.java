@@ -23,9 +23,8 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class select_background extends AppCompatActivity implements View.OnClickListener {
     /**
-     * Preference key for the selected theme index. onCreate reads it through this constant, but
-     * onClick writes the literal "theme", so the two must stay spelled the same. If they differ,
-     * the tick shown on the next start no longer follows the saved choice.
+     * Preference key for the selected theme index. onCreate reads it and onClick writes it, so the
+     * tick shown on the next start follows the saved choice.
      */
     public static final String kbord_theme = "theme";
     AdView mAdView1;
@@ -294,7 +293,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
             // never shows an ad.
             case R.id.th1:
 
-                editor.putInt("theme", 0).apply();
+                editor.putInt(kbord_theme, 0).apply();
                 tick1.setImageResource(R.drawable.tickk);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
                 tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -340,7 +339,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
 
                             // Written only on close, through the editor created for this tap.
                             // Closing the ad is what commits theme 1.
-                            editor.putInt("theme", 1).apply();
+                            editor.putInt(kbord_theme, 1).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.tickk);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -365,7 +364,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                 } else {
                     // No ad ready: this gives the same stored value and tick state that onAdClosed
                     // would, just without waiting.
-                    editor.putInt("theme", 1).apply();
+                    editor.putInt(kbord_theme, 1).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.tickk);
@@ -394,7 +393,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
             // th3 stores 2 and ticks tick3. It is applied immediately, with no ad.
             case R.id.th3:
 
-                editor.putInt("theme", 2).apply();
+                editor.putInt(kbord_theme, 2).apply();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
                 tick3.setImageResource(R.drawable.tickk);
@@ -431,7 +430,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             // Theme 3 is committed only when the ad is closed.
-                            editor.putInt("theme", 3).apply();
+                            editor.putInt(kbord_theme, 3).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.disableborderkeyshape);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -456,7 +455,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                 } else {
                     // No ad ready: theme 3 is applied at once, with the same result as after
                     // closing an ad.
-                    editor.putInt("theme", 3).apply();
+                    editor.putInt(kbord_theme, 3).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -484,7 +483,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
             // th5 stores 4 and ticks tick5. It is applied immediately.
             case R.id.th5:
 
-                editor.putInt("theme", 4).apply();
+                editor.putInt(kbord_theme, 4).apply();
                 Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -521,7 +520,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             // Theme 5 is committed only when the ad is closed.
-                            editor.putInt("theme", 5).apply();
+                            editor.putInt(kbord_theme, 5).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.disableborderkeyshape);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -545,7 +544,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                     });
                 } else {
                     // No ad ready: theme 5 is applied at once.
-                    editor.putInt("theme", 5).apply();
+                    editor.putInt(kbord_theme, 5).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -572,7 +571,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                 break;
             // th7 stores 6 and ticks tick7. It is applied immediately.
             case R.id.th7:
-                editor.putInt("theme", 6).apply();
+                editor.putInt(kbord_theme, 6).apply();
                 Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -605,7 +604,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             // Theme 7 is committed only when the ad is closed.
-                            editor.putInt("theme", 7).apply();
+                            editor.putInt(kbord_theme, 7).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.disableborderkeyshape);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -629,7 +628,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                     });
                 } else {
                     // No ad ready: theme 7 is applied at once.
-                    editor.putInt("theme", 7).apply();
+                    editor.putInt(kbord_theme, 7).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -656,7 +655,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
 
             // th9 stores 8 and ticks tick9. It is applied immediately.
             case R.id.th9:
-                editor.putInt("theme", 8).apply();
+                editor.putInt(kbord_theme, 8).apply();
                 Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -690,7 +689,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             // Theme 9 is committed only when the ad is closed.
-                            editor.putInt("theme", 9).apply();
+                            editor.putInt(kbord_theme, 9).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.disableborderkeyshape);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -714,7 +713,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                     });
                 } else {
                     // No ad ready: theme 9 is applied at once.
-                    editor.putInt("theme", 9).apply();
+                    editor.putInt(kbord_theme, 9).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -743,7 +742,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
             // th11 stores 10 and ticks tick11. It is applied immediately.
             case R.id.th11:
 
-                editor.putInt("theme", 10).apply();
+                editor.putInt(kbord_theme, 10).apply();
                 Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -778,7 +777,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             // Theme 11 is committed only when the ad is closed.
-                            editor.putInt("theme", 11).apply();
+                            editor.putInt(kbord_theme, 11).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.disableborderkeyshape);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -802,7 +801,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                     });
                 } else {
                     // No ad ready: theme 11 is applied at once.
-                    editor.putInt("theme", 11).apply();
+                    editor.putInt(kbord_theme, 11).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -832,7 +831,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
             // th13 stores 12 and ticks tick13. It is applied immediately.
             case R.id.th13:
 
-                editor.putInt("theme", 12).apply();
+                editor.putInt(kbord_theme, 12).apply();
                 Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -867,7 +866,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             // Theme 13 is committed only when the ad is closed.
-                            editor.putInt("theme", 13).apply();
+                            editor.putInt(kbord_theme, 13).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.disableborderkeyshape);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -891,7 +890,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                     });
                 } else {
                     // No ad ready: theme 13 is applied at once.
-                    editor.putInt("theme", 13).apply();
+                    editor.putInt(kbord_theme, 13).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -921,7 +920,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
             // th15 stores 14 and ticks tick15. It is applied immediately.
             case R.id.th15:
 
-                editor.putInt("theme", 14).apply();
+                editor.putInt(kbord_theme, 14).apply();
                 Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -956,7 +955,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             // Theme 15 is committed only when the ad is closed.
-                            editor.putInt("theme", 15).apply();
+                            editor.putInt(kbord_theme, 15).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.disableborderkeyshape);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -980,7 +979,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                     });
                 } else {
                     // No ad ready: theme 15 is applied at once.
-                    editor.putInt("theme", 15).apply();
+                    editor.putInt(kbord_theme, 15).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -1009,7 +1008,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
             // th17 stores 16 and ticks tick17. It is applied immediately.
             case R.id.th17:
 
-                editor.putInt("theme", 16).apply();
+                editor.putInt(kbord_theme, 16).apply();
                 Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -1037,7 +1036,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
             // and ungated pattern breaks here: both th17 and th18 skip the ad.
             case R.id.th18:
 
-                editor.putInt("theme", 17).apply();
+                editor.putInt(kbord_theme, 17).apply();
                 Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                 tick1.setImageResource(R.drawable.disableborderkeyshape);
                 tick2.setImageResource(R.drawable.disableborderkeyshape);
@@ -1073,7 +1072,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                             mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
                             // Theme 18 is committed only when the ad is closed.
-                            editor.putInt("theme", 18).apply();
+                            editor.putInt(kbord_theme, 18).apply();
                             tick1.setImageResource(R.drawable.disableborderkeyshape);
                             tick2.setImageResource(R.drawable.disableborderkeyshape);
                             tick3.setImageResource(R.drawable.disableborderkeyshape);
@@ -1097,7 +1096,7 @@ public class select_background extends AppCompatActivity implements View.OnClick
                     });
                 } else {
                     // No ad ready: theme 18 is applied at once.
-                    editor.putInt("theme", 18).apply();
+                    editor.putInt(kbord_theme, 18).apply();
                     Toast.makeText(getApplicationContext(), "Theme changed", Toast.LENGTH_SHORT).show();
                     tick1.setImageResource(R.drawable.disableborderkeyshape);
                     tick2.setImageResource(R.drawable.disableborderkeyshape);
