@@ -35,16 +35,16 @@ public class EnableScreenActivity extends AppCompatActivity {
      * name counts as enabled.
      */
     public boolean checkinginputenabled() {
-        boolean flag = false;
+        boolean enabled = false;
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         List<InputMethodInfo> inputMethods = imm.getEnabledInputMethodList();
         for (int i = 0, j = inputMethods.size(); i < j; i++) {
             Log.d("INPUT ID", String.valueOf(inputMethods.get(i).getId()));
             if (inputMethods.get(i).getId().contains(getPackageName())) {
-                flag = true;
+                enabled = true;
             }
         }
-        return flag;
+        return enabled;
     }
 
     /**
@@ -68,8 +68,8 @@ public class EnableScreenActivity extends AppCompatActivity {
     public void select_keyboard(View view) {
         Intent intent = new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS);
         startActivityForResult(intent, 0);
-        final View view1 = getLayoutInflater().inflate(R.layout.user_guide, null);
-        TextView appname = view1.findViewById(R.id.appname1);
+        final View userGuide = getLayoutInflater().inflate(R.layout.user_guide, null);
+        TextView appname = userGuide.findViewById(R.id.appname1);
         appname.setText("Bangla Keyboard Themes");
         if (checkinginputenabled()) {
             Intent i = new Intent(getApplicationContext(), EnableKeyboardActivity.class);
@@ -81,7 +81,7 @@ public class EnableScreenActivity extends AppCompatActivity {
                 Toast toast = new Toast(this);
                 toast.setGravity(Gravity.CENTER_VERTICAL, 0, 30);
                 toast.setDuration(Toast.LENGTH_LONG);
-                toast.setView(view1);
+                toast.setView(userGuide);
                 toast.show();
                 i++;
             }

@@ -24,7 +24,7 @@ public class Keyboard_Settings extends AppCompatActivity {
     private SharedPreferences prefs;
     ImageView vib, sound;
     ImageView showsuggestion;
-    InterstitialAd myinter;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,11 +33,11 @@ public class Keyboard_Settings extends AppCompatActivity {
         myadview1=findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         myadview1.loadAd(adRequest);
-        myinter=new InterstitialAd(this);
+        interstitialAd=new InterstitialAd(this);
         // The interstitial is only requested here; nothing in this class shows it.
-        myinter.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdRequest adRequest1 = new AdRequest.Builder().build();
-        myinter.loadAd(adRequest1);
+        interstitialAd.loadAd(adRequest1);
 
 
         // Keys are "vibrate", "sug" and "Sound", case-sensitive. Readers of these prefs must use
@@ -120,8 +120,7 @@ public class Keyboard_Settings extends AppCompatActivity {
      * Needs an app that handles market: URIs. Without one, nothing opens and this screen stays open.
      */
     public void rate_application(View view) {
-        Intent goToMarket = null;
-        goToMarket = new Intent(Intent.ACTION_VIEW)
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW)
                 .setData(Uri.parse("market://details?id=com.example.sampleapp"));
         try {
             startActivity(goToMarket);
@@ -139,9 +138,9 @@ public class Keyboard_Settings extends AppCompatActivity {
             i.setType("text/plain");
             i.putExtra(Intent.EXTRA_SUBJECT, "Keyboard Themes");
             // Three line breaks come before the store link in the shared text.
-            String sAux = "\n\n\n";
-            sAux = sAux + "https://play.google.com/store/apps/details?id=com.example.sampleapp \n\n";
-            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            String shareText = "\n\n\n";
+            shareText = shareText + "https://play.google.com/store/apps/details?id=com.example.sampleapp \n\n";
+            i.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(i, "choose one"));
         } catch (Exception e) {
         }

@@ -21,15 +21,15 @@ public class MyApplication extends Application {
     prefs =getSharedPreferences("SettingPreference", MODE_PRIVATE);
 
     // Defaults to 1 when unset, so a fresh install gets GOTHAM-LIGHT.OTF as "DEFAULT".
-    int selcetapp=prefs.getInt("selecttheme",1);
-    if(selcetapp==1)
+    int selectTheme=prefs.getInt("selecttheme",1);
+    if(selectTheme==1)
   			FontsOverride.setDefaultFont(this, "DEFAULT", "GOTHAM-LIGHT.OTF");
 
     else
       {
         // Acts only when the second key equals 2. Any other value leaves fonts untouched.
-        int selcetapp1=prefs.getInt("selecttheme12",1);
-        if(selcetapp1==2) {
+        int selectTheme12=prefs.getInt("selecttheme12",1);
+        if(selectTheme12==2) {
           FontsOverride.setDefaultFont(this, "monospace", "Sniglet-ExtraBold.ttf");
           Toast.makeText(context, "msg", Toast.LENGTH_SHORT).show();
         }

@@ -28,7 +28,7 @@ class NewMainActivity : AppCompatActivity() {
     var currentNativeAd: UnifiedNativeAd? = null
     internal lateinit var inputmethod_Selector: Button
     internal lateinit var setting:Button
-    internal lateinit var unableKeyboard: Button
+    internal lateinit var enableKeyboard: Button
     internal lateinit var timertask: TimerTask
     internal lateinit var timer: java.util.Timer
 
@@ -61,10 +61,10 @@ class NewMainActivity : AppCompatActivity() {
 
         setting = findViewById(R.id.setting)
         inputmethod_Selector = findViewById(R.id.select_inputmethod)
-        unableKeyboard = findViewById(R.id.select_keyboard)
+        enableKeyboard = findViewById(R.id.select_keyboard)
 
 
-        unableKeyboard.setOnClickListener {
+        enableKeyboard.setOnClickListener {
 
             if (mInterstitialAd.isLoaded) {
                 mInterstitialAd.show()
@@ -108,7 +108,7 @@ class NewMainActivity : AppCompatActivity() {
         setting.setOnClickListener {
             startActivity(Intent(this, Keyboard_Settings::class.java))
         }
-        checkMyWindowHasFocus()
+        pollDefaultInputMethod()
     }
 
 
@@ -118,7 +118,7 @@ class NewMainActivity : AppCompatActivity() {
         super.onDestroy()
     }
     // periodically check on the UI thread whether this keyboard became the default input method.
-    fun checkMyWindowHasFocus() {
+    fun pollDefaultInputMethod() {
         timertask = object : TimerTask() {
             override fun run() {
                 runOnUiThread {
@@ -146,7 +146,7 @@ class NewMainActivity : AppCompatActivity() {
         // Matches the package name inside the list's string form. When it is not found, the
         // buttons keep their layout visibility.
         if (list.contains(packageName)) {
-           unableKeyboard.visibility=View.GONE
+           enableKeyboard.visibility=View.GONE
             val button =findViewById<Button>(R.id.select_inputmethod)
             button.visibility=View.VISIBLE
         }
