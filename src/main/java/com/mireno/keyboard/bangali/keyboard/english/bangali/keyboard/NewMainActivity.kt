@@ -114,7 +114,7 @@ class NewMainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Stops the polling so no tick reaches a destroyed activity.
-        timer?.cancel()
+        timer.cancel()
         super.onDestroy()
     }
     // periodically check on the UI thread whether this keyboard became the default input method.
